@@ -1,0 +1,30 @@
+package braretra.deepslatehaste;
+
+import com.google.gson.Gson;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public class DeepslateHasteConfig {
+    private static final Path PATH = Path.of("config", "deepslate-haste.json");
+
+    public boolean enabled = false;
+
+    public static DeepslateHasteConfig load() {
+        try {
+            return new Gson().fromJson(Files.readString(PATH), DeepslateHasteConfig.class);
+        } catch (Exception e) {
+            // Missing or unreadable: the defaults.
+            return new DeepslateHasteConfig();
+        }
+    }
+
+    public void save() {
+        try {
+            Files.createDirectories(PATH.getParent());
+            Files.writeString(PATH, new Gson().toJson(this));
+        } catch (Exception e) {
+            DeepslateHaste.LOGGER.error("Could not save {}", PATH, e);
+        }
+    }
+}

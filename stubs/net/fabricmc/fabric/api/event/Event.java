@@ -1,0 +1,6 @@
+// Fabric API stand-in: the listeners, for the host to call.
+package net.fabricmc.fabric.api.event;
+
+public class Event<T> extends java.util.ArrayList<T> {
+    public void register(T listener) { add(listener); }
+}
