@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 
 public class DeepslateHasteConfig {
     private static final Path PATH = Path.of("config", "deepslate-haste.json");
@@ -12,9 +13,9 @@ public class DeepslateHasteConfig {
 
     public static DeepslateHasteConfig load() {
         try {
-            return new Gson().fromJson(Files.readString(PATH), DeepslateHasteConfig.class);
+            return Objects.requireNonNull(new Gson().fromJson(Files.readString(PATH), DeepslateHasteConfig.class));
         } catch (Exception e) {
-            // Missing or unreadable: the defaults.
+            // Missing, empty or unreadable: the defaults.
             return new DeepslateHasteConfig();
         }
     }

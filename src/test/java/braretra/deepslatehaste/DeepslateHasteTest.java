@@ -25,7 +25,7 @@ class DeepslateHasteTest {
     @Test
     void configLoadsAtStartElseOff() throws Exception {
         assertTrue(DeepslateHasteClient.enabled);
-        Files.writeString(FILE, "not json");
+        Files.writeString(FILE, "");
         assertFalse(DeepslateHasteConfig.load().enabled);
         Files.delete(FILE);
         assertFalse(DeepslateHasteConfig.load().enabled);

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the blocks set, air elsewhere.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
