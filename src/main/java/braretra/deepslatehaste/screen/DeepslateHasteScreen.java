@@ -4,6 +4,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.Style;
 
 import braretra.deepslatehaste.DeepslateHasteClient;
 
@@ -27,9 +28,9 @@ public class DeepslateHasteScreen extends Screen {
         this.addRenderableWidget(new StringWidget(cx - titleWidth / 2, cy - 60, titleWidth, 20, title, this.font));
 
         Component subtitle = Component.literal("By Example Author ")
-                .setStyle(net.minecraft.network.chat.Style.EMPTY.withColor(0xFFFFFF))
+                .setStyle(Style.EMPTY.withColor(0xFFFFFF))
                 .append(Component.literal("❤")
-                        .setStyle(net.minecraft.network.chat.Style.EMPTY.withColor(0xFF5555)));
+                        .setStyle(Style.EMPTY.withColor(0xFF5555)));
         int subWidth = this.font.width(subtitle);
         this.addRenderableWidget(new StringWidget(cx - subWidth / 2, cy - 40, subWidth, 20, subtitle, this.font));
 
@@ -53,10 +54,10 @@ public class DeepslateHasteScreen extends Screen {
     private Component getToggleText() {
         if (DeepslateHasteClient.enabled) {
             return Component.literal("Haste Status: ")
-                    .append(Component.literal("ON").setStyle(net.minecraft.network.chat.Style.EMPTY.withColor(0x55FF55)));
+                    .append(Component.literal("ON").setStyle(Style.EMPTY.withColor(0x55FF55)));
         } else {
             return Component.literal("Haste Status: ")
-                    .append(Component.literal("OFF").setStyle(net.minecraft.network.chat.Style.EMPTY.withColor(0xFF5555)));
+                    .append(Component.literal("OFF").setStyle(Style.EMPTY.withColor(0xFF5555)));
         }
     }
 }
